@@ -14,6 +14,8 @@ import java.util.TreeSet;
 
 import services.DesktopServices;
 
+import world.GameWorld;
+
 /**
  * The game as Toast.create() builds it, less its texture, fonts and screens, which need a GL
  * context: Gdx is set from the headless backend's pure-Java classes and no application starts.
@@ -48,6 +50,14 @@ public class TestGame extends Toast {
 		yos = 64;
 		save = new SaveObject();
 		arcade = Gdx.audio.newMusic(Gdx.files.internal("data/neon_arcade.mp3"));
+	}
+
+	/** A run on map m, as GameScreen builds it, with the music off and no enemy yet. */
+	public GameWorld run(int map) {
+		save.setMusic(false);
+		GameWorld world = new GameWorld(96, this, map, save.getCharacter());
+		world.enemies.clear();
+		return world;
 	}
 
 	@Override

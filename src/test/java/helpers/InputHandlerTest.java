@@ -25,9 +25,7 @@ public class InputHandlerTest {
 	@Before
 	public void setUp() {
 		game = TestGame.start();
-		game.save.setMusic(false);
-		world = new GameWorld(96, game, 3, 0);
-		world.enemies.clear();
+		world = game.run(3);
 		fred = world.getFred();
 		handler = new InputHandler(world);
 	}

@@ -24,9 +24,7 @@ public class GameWorldTest {
 	@Before
 	public void setUp() {
 		game = TestGame.start();
-		game.save.setMusic(false);
-		world = new GameWorld(96, game, 0, 0);
-		world.enemies.clear();
+		world = game.run(0);
 		fred = world.getFred();
 	}
 
