@@ -52,7 +52,7 @@ public class TestGame extends Toast {
 		arcade = Gdx.audio.newMusic(Gdx.files.internal("data/neon_arcade.mp3"));
 	}
 
-	/** A run on map m, as GameScreen builds it, with the music off and no enemy yet. */
+	/** A run on the map, as GameScreen builds it, with the music off and no enemy yet. */
 	public GameWorld run(int map) {
 		save.setMusic(false);
 		GameWorld world = new GameWorld(96, this, map, save.getCharacter());

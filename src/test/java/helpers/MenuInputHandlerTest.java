@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import game.TestGame;
 
+import java.util.Arrays;
+
 import objects.PlayButton;
 import objects.ScoreButton;
 
@@ -84,7 +86,7 @@ public class MenuInputHandlerTest {
 
 		SaveObject loaded = new SaveObject();
 		assertEquals(8, loaded.getCharacter());
-		assertTrue(loaded.getCharacters().containsAll(java.util.Arrays.asList(1, 8, 9, 10)));
+		assertTrue(loaded.getCharacters().containsAll(Arrays.asList(1, 8, 9, 10)));
 	}
 
 	@Test
