@@ -37,13 +37,13 @@ public class InputHandler implements InputProcessor {
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		// Map the touch into the 256-wide view, as MenuInputHandler does
+		float yos = myWorld.game_2.yos;
+		float offset = yos / 2;
 		float x, y;
 		x = Gdx.graphics.getWidth();
 		y = Gdx.graphics.getHeight();
 		x = (screenX / x) * 256;
-		y = (screenY / y) * (128 + myWorld.game_2.yos);
-		float yos = myWorld.game_2.yos;
-		float offset = yos / 2;
+		y = (screenY / y) * (128 + yos);
 
 		// Bounds are half-open [low, high), as in MenuInputHandler, and follow where GameRenderer
 		// draws each button.
