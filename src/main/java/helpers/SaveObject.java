@@ -13,23 +13,26 @@ public class SaveObject {
 	private Profile pro = new Profile();
 
 	/**
-	 * Any exception from load, such as a missing file, falls back to ten default records sorted by
-	 * descending score, then writes both files.
+	 * Any exception from load, such as a missing file, writes both files. Scores that did not
+	 * load fall back to ten default records sorted by descending score; a profile that did not
+	 * load stays default.
 	 */
 	public SaveObject() {
 		try {
 			load();
 		} catch (Exception e) {
-			records.add(new Record(0, 1000));
-			records.add(new Record(0, 900));
-			records.add(new Record(1, 800));
-			records.add(new Record(1, 700));
-			records.add(new Record(2, 600));
-			records.add(new Record(3, 500));
-			records.add(new Record(4, 400));
-			records.add(new Record(5, 300));
-			records.add(new Record(6, 200));
-			records.add(new Record(7, 100));
+			if (records.isEmpty()) {
+				records.add(new Record(0, 1000));
+				records.add(new Record(0, 900));
+				records.add(new Record(1, 800));
+				records.add(new Record(1, 700));
+				records.add(new Record(2, 600));
+				records.add(new Record(3, 500));
+				records.add(new Record(4, 400));
+				records.add(new Record(5, 300));
+				records.add(new Record(6, 200));
+				records.add(new Record(7, 100));
+			}
 			save();
 		}
 	}
@@ -142,28 +145,31 @@ public class SaveObject {
 
 	public void load() {
 		FileHandle file = Gdx.files.local("scores.json");
-		String scores = file.readString();
 		Json json = new Json();
-		ArrayList<Record> loadObject = json.fromJson(ArrayList.class, scores);
-		records = loadObject;
+		// The profile is read even when the scores fail, so it is not reset by the save after.
+		try {
+			String scores = file.readString();
+			ArrayList<Record> loadObject = json.fromJson(ArrayList.class, scores);
+			records = loadObject;
+		} finally {
+			Class<Profile> c = Profile.class;
+			file = Gdx.files.local("profile.json");
+			String profile = file.readString();
+			Profile loadProfile = json.fromJson(c, profile);
+			pro = loadProfile;
+		}
 
-		Class<Profile> c = Profile.class;
-		file = Gdx.files.local("profile.json");
-		String profile = file.readString();
-		Profile loadProfile = json.fromJson(c, profile);
-		pro = loadProfile;
-
-		// Raises totalCoins to coins and saves. Only the first threshold crossed unlocks: going
-		// from 5 to 150 unlocks 16, not 17.
+		// Raises totalCoins to coins and saves. Every threshold crossed unlocks: going from 5 to
+		// 150 unlocks 16 and 17.
 		if (pro.getCoins() > pro.getTotalCoins()) {
 			int c1 = pro.getTotalCoins();
 			pro.setTotalCoins(pro.getCoins());
 			save();
 			if (c1 < 10 && pro.getTotalCoins() >= 10)
 				Toast.googleServices.unlockAchievement(16);
-			else if (c1 < 100 && pro.getTotalCoins() >= 100)
+			if (c1 < 100 && pro.getTotalCoins() >= 100)
 				Toast.googleServices.unlockAchievement(17);
-			else if (c1 < 1000 && pro.getTotalCoins() >= 1000)
+			if (c1 < 1000 && pro.getTotalCoins() >= 1000)
 				Toast.googleServices.unlockAchievement(18);
 		}
 

@@ -76,7 +76,31 @@ public class SaveObjectTest {
 	}
 
 	@Test
-	public void loadRaisesTotalCoinsAndUnlocksTheFirstThresholdCrossed() {
+	public void eachFileThatLoadsIsKeptWhenTheOtherFails() {
+		SaveObject save = game.save;
+		save.addRecord(5, 5000);
+		save.setCoins(42);
+		save.save();
+
+		// Missing scores: the profile is read and written back, not reset.
+		Gdx.files.local("scores.json").delete();
+		SaveObject loaded = new SaveObject();
+		assertEquals(42, loaded.getCoins());
+		assertEquals(10, loaded.getRecords().size());
+		assertEquals(1000, loaded.getRecords().get(0).getScore());
+		assertEquals(42, new SaveObject().getCoins());
+
+		// Missing profile: the loaded records stay ten, with no defaults appended.
+		save.save();
+		Gdx.files.local("profile.json").delete();
+		loaded = new SaveObject();
+		assertEquals(10, loaded.getRecords().size());
+		assertEquals(5000, loaded.getRecords().get(0).getScore());
+		assertEquals(0, loaded.getCoins());
+	}
+
+	@Test
+	public void loadRaisesTotalCoinsAndUnlocksEveryThresholdCrossed() {
 		SaveObject save = game.save;
 		save.addTotalCoins(5);
 		save.setCoins(150);
@@ -86,7 +110,8 @@ public class SaveObjectTest {
 		SaveObject loaded = new SaveObject();
 		assertEquals(150, loaded.getTotalCoins());
 		assertTrue(game.services.unlocked.contains(16));
-		assertFalse(game.services.unlocked.contains(17));
+		assertTrue(game.services.unlocked.contains(17));
+		assertFalse(game.services.unlocked.contains(18));
 		assertTrue(game.services.unlocked.contains(10));
 		assertFalse(game.services.unlocked.contains(11));
 		// The catch-up was saved, so it does not run again.
