@@ -1347,8 +1347,12 @@ public class AssetLoader {
      * released texture, so load() must run again before anything is drawn.
      */
     public static void dispose() {
-        // We must dispose of the texture when we are finished.
+        // We must dispose of the texture and the sounds when we are finished.
         texture.dispose();
+        jump.dispose();
+        item.dispose();
+        die.dispose();
+        hit.dispose();
     }
 
 }

@@ -823,6 +823,8 @@ public class MenuInputHandler implements InputProcessor {
 			else {
 				myWorld.currentScreen = 0;		
 			}
+			// As on screens 3 and 4, this persists plain selections as well as purchases.
+			save.save();
 		}
 		else if (myWorld.currentScreen == 9) {
 			if (x >= 32 && x < 112 && y >= 38 + offset && y < 78 + offset) {

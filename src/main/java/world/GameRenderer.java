@@ -51,6 +51,7 @@ public class GameRenderer {
 		parameter.size = 20;
 		font = generator.generateFont(parameter);
 		font.setColor(Color.valueOf("ffffff"));
+		generator.dispose();
 		myWorld = world;
 		this.gameHeight = gameHeight;
 		this.midPointY = midPointY;
@@ -723,7 +724,7 @@ public class GameRenderer {
 			for (Fireball f : myWorld.spicy) {
 				float f1 = f.p.getTransformedVertices()[0] + 5;
 				float f2 = f.p.getTransformedVertices()[1] + 5;
-				batcher.draw(AssetLoader.fireball, f.x, f.y);
+				batcher.draw(AssetLoader.fireball, f.x, f.y + offset);
 			}
 		}
 		
