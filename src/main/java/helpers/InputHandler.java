@@ -37,7 +37,7 @@ public class InputHandler implements InputProcessor {
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		// Map the touch into the 256-wide view, as MenuInputHandler does
-		float yos = myWorld.game_2.yos;
+		float yos = myWorld.game.yos;
 		float offset = yos / 2;
 		float x, y;
 		x = Gdx.graphics.getWidth();
@@ -72,7 +72,7 @@ public class InputHandler implements InputProcessor {
 					}
 				}
 				else if (x >= 104 && x < 152) {
-					SaveObject save = myWorld.game_2.save;
+					SaveObject save = myWorld.game.save;
 					if (save.getCoins() >= 100) {
 						save.setCoins(save.getCoins() - 100);
 						save.save();
@@ -91,10 +91,10 @@ public class InputHandler implements InputProcessor {
 		}
 		else if (fred.dead <= -1 && myWorld.retry < 0) {
 			if (x >= 72 && x < 120 && y >= 88 + offset && y < 104 + offset) {
-				myWorld.game_2.menuScreen();
+				myWorld.game.menuScreen();
 			}
 			else if (x >= 140 && x < 188 && y >= 88 + offset && y < 104 + offset) {
-				myWorld.game_2.gameScreen(myWorld.map);
+				myWorld.game.gameScreen(myWorld.map);
 			}
 		}
 		return false;

@@ -53,7 +53,7 @@ public class Coin {
 		// Off the left edge the coin respawns ahead, 320–480 out when molly is set and 480–960
 		// otherwise. It is uncollected again and gets a new id.
 		if (position.x < -16) {
-			if (world.game_2.molly) {
+			if (world.game.molly) {
 				position.x += randInt(320, 480);
 			} else {
 				position.x += randInt(480, 960);

@@ -76,14 +76,14 @@ public class Enemy {
 			velocity.y = 100;
 			alive = false;
 			
-			int kills = world.game_2.save.getKills();
-			world.game_2.save.addKill();
+			int kills = world.game.save.getKills();
+			world.game.save.addKill();
 			
-			if (kills < 1 && world.game_2.save.getKills() >= 1){
+			if (kills < 1 && world.game.save.getKills() >= 1){
 				Toast.googleServices.unlockAchievement(7);
-			} else if (kills < 50 && world.game_2.save.getKills() >= 50){
+			} else if (kills < 50 && world.game.save.getKills() >= 50){
 				Toast.googleServices.unlockAchievement(8);
-			} else if (kills < 250 && world.game_2.save.getKills() >= 250){
+			} else if (kills < 250 && world.game.save.getKills() >= 250){
 				Toast.googleServices.unlockAchievement(9);
 			}
 		}

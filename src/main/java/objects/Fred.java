@@ -199,14 +199,14 @@ public class Fred {
 		if (myWorld.tiles.get(2).jumpCheck(position.y)) {
 			velocity.y = -160;
 			
-			int jumps = myWorld.game_2.save.getJumps();
-			myWorld.game_2.save.addJump();
+			int jumps = myWorld.game.save.getJumps();
+			myWorld.game.save.addJump();
 
-			if (jumps < 50 && myWorld.game_2.save.getJumps() >= 50){
+			if (jumps < 50 && myWorld.game.save.getJumps() >= 50){
 				Toast.googleServices.unlockAchievement(4);
-			} else if (jumps < 500 && myWorld.game_2.save.getJumps() >= 500){
+			} else if (jumps < 500 && myWorld.game.save.getJumps() >= 500){
 				Toast.googleServices.unlockAchievement(5);
-			} else if (jumps < 5000 && myWorld.game_2.save.getJumps() >= 5000){
+			} else if (jumps < 5000 && myWorld.game.save.getJumps() >= 5000){
 				Toast.googleServices.unlockAchievement(6);
 			}
 			if(myWorld.music) {
@@ -221,14 +221,14 @@ public class Fred {
 		if (position.x - c.getX() < 16 && position.x - c.getX() > -16
 				&& position.y - c.getY() < 16 && position.y - c.getY() > -16) {
 			if (!c.isCollected()){
-				int items = myWorld.game_2.save.getItems();
-				myWorld.game_2.save.addItem();
+				int items = myWorld.game.save.getItems();
+				myWorld.game.save.addItem();
 				
-				if (items < 10 && myWorld.game_2.save.getItems() >= 10){
+				if (items < 10 && myWorld.game.save.getItems() >= 10){
 					Toast.googleServices.unlockAchievement(1);
-				} else if (items < 100 && myWorld.game_2.save.getItems() >= 100){
+				} else if (items < 100 && myWorld.game.save.getItems() >= 100){
 					Toast.googleServices.unlockAchievement(2);
-				} else if (items < 1000 && myWorld.game_2.save.getItems() >= 1000){
+				} else if (items < 1000 && myWorld.game.save.getItems() >= 1000){
 					Toast.googleServices.unlockAchievement(3);
 				}
 				if(myWorld.music) {
@@ -317,13 +317,13 @@ public class Fred {
 
 		// Add score to leaderboard
 		
-		if(!myWorld.game_2.molly){	
+		if(!myWorld.game.molly){	
 			Toast.googleServices.submitScore((long)myWorld.score);
 		}
 		
-		myWorld.game_2.save.addRecord(myWorld.map,(int)myWorld.score);
-		if(myWorld.game_2.save.getScore() < myWorld.score) {
-			myWorld.game_2.save.setScore((int)myWorld.score);
+		myWorld.game.save.addRecord(myWorld.map,(int)myWorld.score);
+		if(myWorld.game.save.getScore() < myWorld.score) {
+			myWorld.game.save.setScore((int)myWorld.score);
 		}
 		
 		if(myWorld.score >= 5000) {
@@ -337,52 +337,52 @@ public class Fred {
 		}
 
 		
-		myWorld.game_2.save.setCoins(myWorld.game_2.save.getCoins() + myWorld.coins);
-		myWorld.game_2.save.addTotalCoins(myWorld.coins);
-		myWorld.game_2.save.save();
+		myWorld.game.save.setCoins(myWorld.game.save.getCoins() + myWorld.coins);
+		myWorld.game.save.addTotalCoins(myWorld.coins);
+		myWorld.game.save.save();
 		
-		if (myWorld.game_2.save.getTotalCoins() >= 10){
+		if (myWorld.game.save.getTotalCoins() >= 10){
 			Toast.googleServices.unlockAchievement(16);
-			if (myWorld.game_2.save.getTotalCoins() >= 100){
+			if (myWorld.game.save.getTotalCoins() >= 100){
 				Toast.googleServices.unlockAchievement(17);
-				if (myWorld.game_2.save.getTotalCoins() >= 1000){
+				if (myWorld.game.save.getTotalCoins() >= 1000){
 					Toast.googleServices.unlockAchievement(18);
 				}
 			}
 		}
-		if (myWorld.game_2.save.getJumps() >= 50){
+		if (myWorld.game.save.getJumps() >= 50){
 			Toast.googleServices.unlockAchievement(4);
-			if (myWorld.game_2.save.getJumps() >= 500){
+			if (myWorld.game.save.getJumps() >= 500){
 				Toast.googleServices.unlockAchievement(5);
-				if (myWorld.game_2.save.getJumps() >= 5000){
+				if (myWorld.game.save.getJumps() >= 5000){
 					Toast.googleServices.unlockAchievement(6);
 				}
 			}
 		}
-		if (myWorld.game_2.save.getItems() >= 10){
+		if (myWorld.game.save.getItems() >= 10){
 			Toast.googleServices.unlockAchievement(1);
-			if (myWorld.game_2.save.getItems() >= 100){
+			if (myWorld.game.save.getItems() >= 100){
 				Toast.googleServices.unlockAchievement(2);
-				if (myWorld.game_2.save.getItems() >= 1000){
+				if (myWorld.game.save.getItems() >= 1000){
 					Toast.googleServices.unlockAchievement(3);
 				}
 			}
 		}
-		if (myWorld.game_2.save.getKills() >= 1){
+		if (myWorld.game.save.getKills() >= 1){
 			Toast.googleServices.unlockAchievement(7);
-			if (myWorld.game_2.save.getKills() >= 50){
+			if (myWorld.game.save.getKills() >= 50){
 				Toast.googleServices.unlockAchievement(8);
-				if (myWorld.game_2.save.getKills() >= 250){
+				if (myWorld.game.save.getKills() >= 250){
 					Toast.googleServices.unlockAchievement(9);
 				}
 			}
 		}
 		// The first map entry is not counted, so two maps unlock achievement 10.
-		if (myWorld.game_2.save.getMaps().size()-1 >= 1){
+		if (myWorld.game.save.getMaps().size()-1 >= 1){
 			Toast.googleServices.unlockAchievement(10);
-			if (myWorld.game_2.save.getMaps().size()-1 >= 3){
+			if (myWorld.game.save.getMaps().size()-1 >= 3){
 				Toast.googleServices.unlockAchievement(11);
-				if (myWorld.game_2.save.getMaps().size()-1 >= 5){
+				if (myWorld.game.save.getMaps().size()-1 >= 5){
 					Toast.googleServices.unlockAchievement(12);
 				}
 			}

@@ -68,7 +68,7 @@ public class GameRenderer {
 		
 		// Half of yos centres the fixed-height play area vertically, and world y values are drawn
 		// with this added.
-		offset = (myWorld.game_2.yos / 2);
+		offset = (myWorld.game.yos / 2);
 	}
 
 	public void render(float runTime) {
@@ -844,7 +844,7 @@ public class GameRenderer {
 		
 		// Title with menu and retry buttons
 		if (!fred.isAlive() && fred.dead <= -1 && myWorld.retry < 0) {
-			batcher.draw(AssetLoader.title, 69, 40 + (myWorld.game_2.yos / 4));
+			batcher.draw(AssetLoader.title, 69, 40 + (myWorld.game.yos / 4));
 			batcher.draw(AssetLoader.menu, 72, 88 + offset);
 			batcher.draw(AssetLoader.retry, 140, 88 + offset);
 		}
@@ -859,7 +859,7 @@ public class GameRenderer {
 
 			shapeRenderer.setColor(1, (float)175 / 255, 0, Math.abs(.25f - myWorld.rocket) + .2f);
 			// The height is one pixel over the screen height so the bottom edge is covered.
-			shapeRenderer.rect(0, 0, 256, 128 + myWorld.game_2.yos + 1);
+			shapeRenderer.rect(0, 0, 256, 128 + myWorld.game.yos + 1);
 			shapeRenderer.end();
 			
 			Gdx.gl.glDisable(GL20.GL_BLEND);
@@ -871,7 +871,7 @@ public class GameRenderer {
 			
 			shapeRenderer.begin(ShapeType.Filled);
 			shapeRenderer.setColor(0, 0, 0, .5f);
-			shapeRenderer.rect(0, 0, 256, 128 + myWorld.game_2.yos);
+			shapeRenderer.rect(0, 0, 256, 128 + myWorld.game.yos);
 			shapeRenderer.end();
 			
 			Gdx.gl.glDisable(GL20.GL_BLEND);
@@ -888,84 +888,84 @@ public class GameRenderer {
 			// pixel right and down of its white bar as a shadow.
 			shapeRenderer.begin(ShapeType.Filled);
 			shapeRenderer.setColor(0, 0, 0, 1);
-			shapeRenderer.rect(241, 114 + myWorld.game_2.yos, 5, 12);
-			shapeRenderer.rect(249, 114 + myWorld.game_2.yos, 5, 12);
+			shapeRenderer.rect(241, 114 + myWorld.game.yos, 5, 12);
+			shapeRenderer.rect(249, 114 + myWorld.game.yos, 5, 12);
 			shapeRenderer.setColor(1, 1, 1, 1);
-			shapeRenderer.rect(240, 113  + myWorld.game_2.yos, 5, 12);
-			shapeRenderer.rect(248, 113 + myWorld.game_2.yos, 5, 12);
+			shapeRenderer.rect(240, 113  + myWorld.game.yos, 5, 12);
+			shapeRenderer.rect(248, 113 + myWorld.game.yos, 5, 12);
 			shapeRenderer.end();
 		} else if (!fred.isAlive() && fred.dead <= -1 && myWorld.retry == 0) {
 			// Draw continue after death
 			shapeRenderer.begin(ShapeType.Filled);
 			shapeRenderer.setColor(Color.valueOf("#664d26"));
-			shapeRenderer.rect(48, 20 + (myWorld.game_2.yos / 2), 160, 48);
+			shapeRenderer.rect(48, 20 + (myWorld.game.yos / 2), 160, 48);
 			shapeRenderer.setColor(Color.valueOf("#ccad7a"));
-			shapeRenderer.rect(49, 21 + (myWorld.game_2.yos / 2), 158, 46);
+			shapeRenderer.rect(49, 21 + (myWorld.game.yos / 2), 158, 46);
 			// video button
 			if (Toast.googleServices.videoLoaded()) {
 				shapeRenderer.setColor(Color.valueOf("#3d993d"));
-				shapeRenderer.rect(48, 76 + (myWorld.game_2.yos / 2), 48, 32);
+				shapeRenderer.rect(48, 76 + (myWorld.game.yos / 2), 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#8ae68a"));
-				shapeRenderer.rect(49, 77 + (myWorld.game_2.yos / 2), 46, 30);
+				shapeRenderer.rect(49, 77 + (myWorld.game.yos / 2), 46, 30);
 				shapeRenderer.setColor(Color.valueOf("#3d993d"));
-				shapeRenderer.triangle(68, 84 + (myWorld.game_2.yos / 2), 80, 92 + (myWorld.game_2.yos / 2), 68, 100 + (myWorld.game_2.yos / 2));
+				shapeRenderer.triangle(68, 84 + (myWorld.game.yos / 2), 80, 92 + (myWorld.game.yos / 2), 68, 100 + (myWorld.game.yos / 2));
 				shapeRenderer.setColor(Color.valueOf("#60bf60"));
-				shapeRenderer.triangle(69, 86 + (myWorld.game_2.yos / 2), 78, 92 + (myWorld.game_2.yos / 2), 69, 98 + (myWorld.game_2.yos / 2));
+				shapeRenderer.triangle(69, 86 + (myWorld.game.yos / 2), 78, 92 + (myWorld.game.yos / 2), 69, 98 + (myWorld.game.yos / 2));
 			} else {
 				shapeRenderer.setColor(Color.valueOf("#333333"));
-				shapeRenderer.rect(48, 76 + (myWorld.game_2.yos / 2), 48, 32);
+				shapeRenderer.rect(48, 76 + (myWorld.game.yos / 2), 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#666666"));
-				shapeRenderer.rect(49, 77 + (myWorld.game_2.yos / 2), 46, 30);
+				shapeRenderer.rect(49, 77 + (myWorld.game.yos / 2), 46, 30);
 				shapeRenderer.setColor(Color.valueOf("#333333"));
-				shapeRenderer.triangle(68, 84 + (myWorld.game_2.yos / 2), 80, 92 + (myWorld.game_2.yos / 2), 68, 100 + (myWorld.game_2.yos / 2));
+				shapeRenderer.triangle(68, 84 + (myWorld.game.yos / 2), 80, 92 + (myWorld.game.yos / 2), 68, 100 + (myWorld.game.yos / 2));
 				shapeRenderer.setColor(Color.valueOf("#444444"));
-				shapeRenderer.triangle(69, 86 + (myWorld.game_2.yos / 2), 78, 92 + (myWorld.game_2.yos / 2), 69, 98 + (myWorld.game_2.yos / 2));			
+				shapeRenderer.triangle(69, 86 + (myWorld.game.yos / 2), 78, 92 + (myWorld.game.yos / 2), 69, 98 + (myWorld.game.yos / 2));			
 			}
 			
 			// coin button
-			if (myWorld.game_2.save.getCoins() >= 100) {
+			if (myWorld.game.save.getCoins() >= 100) {
 				shapeRenderer.setColor(Color.valueOf("#b38f24"));
-				shapeRenderer.rect(104, 76 + (myWorld.game_2.yos / 2), 48, 32);
+				shapeRenderer.rect(104, 76 + (myWorld.game.yos / 2), 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#f2d479"));
-				shapeRenderer.rect(105, 77 + (myWorld.game_2.yos / 2), 46, 30);
+				shapeRenderer.rect(105, 77 + (myWorld.game.yos / 2), 46, 30);
 			} else {
 				shapeRenderer.setColor(Color.valueOf("#333333"));
-				shapeRenderer.rect(104, 76 + (myWorld.game_2.yos / 2), 48, 32);
+				shapeRenderer.rect(104, 76 + (myWorld.game.yos / 2), 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#666666"));
-				shapeRenderer.rect(105, 77 + (myWorld.game_2.yos / 2), 46, 30);
+				shapeRenderer.rect(105, 77 + (myWorld.game.yos / 2), 46, 30);
 			}
 			
 			// x button
 			shapeRenderer.setColor(Color.valueOf("#990000"));
-			shapeRenderer.rect(160, 76 + (myWorld.game_2.yos / 2), 48, 32);
+			shapeRenderer.rect(160, 76 + (myWorld.game.yos / 2), 48, 32);
 			shapeRenderer.setColor(Color.valueOf("#e63939"));
-			shapeRenderer.rect(161, 77 + (myWorld.game_2.yos / 2), 46, 30);
+			shapeRenderer.rect(161, 77 + (myWorld.game.yos / 2), 46, 30);
 			shapeRenderer.setColor(Color.valueOf("#990000"));
-			shapeRenderer.rectLine(178, 86 + (myWorld.game_2.yos / 2), 190, 98 + (myWorld.game_2.yos / 2), 3);
-			shapeRenderer.rectLine(190, 86 + (myWorld.game_2.yos / 2), 178, 98 + (myWorld.game_2.yos / 2), 3);
+			shapeRenderer.rectLine(178, 86 + (myWorld.game.yos / 2), 190, 98 + (myWorld.game.yos / 2), 3);
+			shapeRenderer.rectLine(190, 86 + (myWorld.game.yos / 2), 178, 98 + (myWorld.game.yos / 2), 3);
 			
 			shapeRenderer.end();
 			
 			batcher.begin();
 
-			font.draw(batcher, "You're Toast!", 52, 24 + (myWorld.game_2.yos / 2));
+			font.draw(batcher, "You're Toast!", 52, 24 + (myWorld.game.yos / 2));
 			// fontSmallGold is switched to white for the panel text and reset to gold after the
 			// price is drawn.
 			fontSmallGold.setColor(Color.valueOf("ffffff"));
-			fontSmallGold.draw(batcher, "Continue with", 52, 42 + (myWorld.game_2.yos / 2));
-			fontSmallGold.draw(batcher, "a rocket?", 52, 50 + (myWorld.game_2.yos / 2));
+			fontSmallGold.draw(batcher, "Continue with", 52, 42 + (myWorld.game.yos / 2));
+			fontSmallGold.draw(batcher, "a rocket?", 52, 50 + (myWorld.game.yos / 2));
 			// a balance of 0 is laid out as one digit
-			fontSmallGold.draw(batcher, "Coins: ", 162 - (int)(Math.log10(Math.max(1, myWorld.game_2.save.getCoins())) + 1) * 5, 60 + (myWorld.game_2.yos / 2));
+			fontSmallGold.draw(batcher, "Coins: ", 162 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 60 + (myWorld.game.yos / 2));
 			
 			
 			// Below 100 coins, the price and its coin icon are tinted grey. Both tints are reset
 			// to white right after, so later draws are not affected.
-			if (myWorld.game_2.save.getCoins() < 100) {
+			if (myWorld.game.save.getCoins() < 100) {
 				font.setColor(Color.valueOf("#444444"));
 				batcher.setColor(Color.valueOf("#444444"));
 			}								
-			batcher.draw(AssetLoader.coin_small, 108, 88 + (myWorld.game_2.yos / 2));			
-			font.draw(batcher, "100", 118, 87 + (myWorld.game_2.yos / 2));	
+			batcher.draw(AssetLoader.coin_small, 108, 88 + (myWorld.game.yos / 2));			
+			font.draw(batcher, "100", 118, 87 + (myWorld.game.yos / 2));	
 			
 			batcher.setColor(Color.valueOf("#ffffff"));
 			font.setColor(Color.valueOf("#ffffff"));
@@ -973,13 +973,13 @@ public class GameRenderer {
 			
 			// The balance is right-aligned in 5-pixel steps per digit. With 250 coins (3 digits),
 			// the label is at 147, the icon at 177 and the number at 187.
-			batcher.draw(AssetLoader.coin_small, 192 - (int)(Math.log10(Math.max(1, myWorld.game_2.save.getCoins())) + 1) * 5, 59 + (myWorld.game_2.yos / 2));
-			fontSmallGold.draw(batcher, String.valueOf(myWorld.game_2.save.getCoins()), 202 - (int)(Math.log10(Math.max(1, myWorld.game_2.save.getCoins())) + 1) * 5, 60 + (myWorld.game_2.yos / 2));
+			batcher.draw(AssetLoader.coin_small, 192 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 59 + (myWorld.game.yos / 2));
+			fontSmallGold.draw(batcher, String.valueOf(myWorld.game.save.getCoins()), 202 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 60 + (myWorld.game.yos / 2));
 						
 			// The rocket slides 60 pixels to the right every 5 seconds and then jumps back. At
 			// runTime 7.5 it is halfway, at x 156, and its flame is 6 pixels behind.
-			batcher.draw(AssetLoader.rocket, ((runTime % 5) / 5) * 60 + 126, 38 + (myWorld.game_2.yos / 2));
-			batcher.draw(AssetLoader.fireAnimation.getKeyFrame(runTime), ((runTime % 5) / 5) * 60 + 120, 43 + (myWorld.game_2.yos / 2));
+			batcher.draw(AssetLoader.rocket, ((runTime % 5) / 5) * 60 + 126, 38 + (myWorld.game.yos / 2));
+			batcher.draw(AssetLoader.fireAnimation.getKeyFrame(runTime), ((runTime % 5) / 5) * 60 + 120, 43 + (myWorld.game.yos / 2));
 			batcher.end();
 		}
 	}

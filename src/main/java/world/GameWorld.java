@@ -48,7 +48,7 @@ public class GameWorld {
 	public ArrayList<Background> backgroundObjects;
 	public String msg;
 	public int id;
-	public Toast game_2;
+	public Toast game;
 	/**
 	 * 0 during normal play. It is set to -1 after a rewarded revive so that the next death is
 	 * final.
@@ -60,8 +60,8 @@ public class GameWorld {
 	public GameWorld(int midPointY, Toast toast, int choice, int left) {
 		// choice must be 0–15, because any other value leaves monsters null and the first enemy
 		// spawn in addTiles fails. A left value outside 0–42 falls back to the fred animation.
-		game_2=toast;
-		music=game_2.save.isMusic();
+		game=toast;
+		music=game.save.isMusic();
 		// Set just under 3 so that the start countdown runs, since update only counts paused down
 		// while it is below 3.
 		paused=2.99f;
@@ -615,7 +615,7 @@ public class GameWorld {
 				}
 				item -= delta;
 				// While molly is set, speed is pinned to 1.3 every frame, overriding the ramp.
-				if(game_2.molly){
+				if(game.molly){
 					speed=1.3f;
 				}
 			}
@@ -629,19 +629,19 @@ public class GameWorld {
 				if(retry<0&&finalDeath==false){
 					System.out.println("im being called");
 					fred.finalDeath();
-					if(game_2.ad==0){
+					if(game.ad==0){
 						Toast.googleServices.showAd();
-						game_2.ad=2;
+						game.ad=2;
 					}
 					else{
-						game_2.ad--;
+						game.ad--;
 					}
 					finalDeath=true;
 				}
 			}
 			else if(Toast.googleServices.getReward()){
 				retry=-1;
-				game_2.ad=2;
+				game.ad=2;
 				fred.live();
 				paused=3;
 			}
