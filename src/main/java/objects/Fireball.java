@@ -26,7 +26,7 @@ public class Fireball {
 		float vertices[] = {world.getFred().getX(), world.getFred().getY()-12, world.getFred().getX(), world.getFred().getY()-12, world.getFred().getX(), world.getFred().getY()-12};
 		p = new Polygon(vertices);
 		p.setOrigin(world.getFred().getX(), world.getFred().getY());
-		p.rotate(360f/world.spicy.size()*index);
+		p.rotate(360f/world.fireballs.size()*index);
 		
 		//Sets x and y to the rotated point around the player
 		x = p.getTransformedVertices()[0]+5;
@@ -58,7 +58,7 @@ public class Fireball {
 					x -= xDis;
 					y -= yDis;
 					target.setDead();
-					world.spicy.remove(this);
+					world.fireballs.remove(this);
 					if(world.cinnamon > 0){
 						world.score+=200;
 						world.msg = "+200";
@@ -87,7 +87,7 @@ public class Fireball {
 		p = new Polygon(vertices);
 		p.setOrigin(world.getFred().getX(), world.getFred().getY());
 		// The orbit turns 200 degrees per second on top of the slot angle.
-		p.rotate(time*200+360f/world.spicy.size()*offset);
+		p.rotate(time*200+360f/world.fireballs.size()*offset);
 		x = p.getTransformedVertices()[0]+5;
 		y = p.getTransformedVertices()[1]+5;
 	}

@@ -98,12 +98,12 @@ public class Fred {
 				case 2: {
 					// New fireballs are appended and then every slot is renumbered for even
 					// spacing. Three old plus five new gives eight slots 45 degrees apart.
-					int size = myWorld.spicy.size();
+					int size = myWorld.fireballs.size();
 					for (int i = 0; i < 5; i++) {
-						myWorld.spicy.add(new Fireball(myWorld, size+i));
+						myWorld.fireballs.add(new Fireball(myWorld, size+i));
 					}
-					for(int i = 0; i < myWorld.spicy.size(); i++){
-						myWorld.spicy.get(i).fix(i);
+					for(int i = 0; i < myWorld.fireballs.size(); i++){
+						myWorld.fireballs.get(i).fix(i);
 					}
 
 					for(Enemy e: myWorld.enemies){

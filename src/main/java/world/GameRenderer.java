@@ -720,8 +720,8 @@ public class GameRenderer {
 		}
 		
 		// Draw bullets
-		if (myWorld.spicy.size() > 0) {
-			for (Fireball f : myWorld.spicy) {
+		if (myWorld.fireballs.size() > 0) {
+			for (Fireball f : myWorld.fireballs) {
 				float f1 = f.p.getTransformedVertices()[0] + 5;
 				float f2 = f.p.getTransformedVertices()[1] + 5;
 				batcher.draw(AssetLoader.fireball, f.x, f.y + offset);

@@ -23,7 +23,7 @@ public class GameWorld {
 	private Fred fred;
 	public ArrayList<Tile> tiles;
 	public ArrayList<Enemy> enemies;
-	public ArrayList<Fireball> spicy;
+	public ArrayList<Fireball> fireballs;
 	public Flag flag;
 	public Coin coin;
 	public float paused;
@@ -79,7 +79,7 @@ public class GameWorld {
 		item =-1;
 		ice=-1;
 		magnet=-1;
-		spicy= new ArrayList<Fireball>();
+		fireballs= new ArrayList<Fireball>();
 		msg="";
 		id=0;
 		// Each entry is an Enemy kind that addTiles picks with equal weight.
@@ -194,8 +194,8 @@ public class GameWorld {
 			break;
 		}
 
-		// enemies, spicy, monsters and ice must all be set before this point, because addTiles can
-		// spawn an enemy, check it against fireballs and read the ice timer.
+		// enemies, fireballs, monsters and ice must all be set before this point, because addTiles
+		// can spawn an enemy, check it against fireballs and read the ice timer.
 		tiles = new ArrayList<Tile>();
 		// The level starts with eight flat type-2 tiles at x 0, 16, …, 112.
 		for (int i = 0; i < 8; i++) {
@@ -530,9 +530,9 @@ public class GameWorld {
 			}
 			int f = 0;
 			// The index advances only when update returns true. A false return must remove that
-			// fireball from spicy, or this loop never ends.
-			while (f<spicy.size()) {
-				if (spicy.get(f).update(step)){
+			// fireball from the list, or this loop never ends.
+			while (f<fireballs.size()) {
+				if (fireballs.get(f).update(step)){
 					f++;
 				}
 			}
@@ -659,13 +659,13 @@ public class GameWorld {
 	//Check all fireballs on a new enemy
 	public void checkFireball(Enemy e){
 		boolean flag=false;
-		for(Fireball f:spicy){
+		for(Fireball f:fireballs){
 			if (f.target!=null&&f.target==e){
 				flag=true;
 			}
 		}
 		if (e.isAlive()){
-			for(Fireball f:spicy){
+			for(Fireball f:fireballs){
 				if(f.target==null&&flag==false){
 					f.setTarget(e);
 					flag=true;

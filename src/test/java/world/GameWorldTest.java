@@ -129,15 +129,15 @@ public class GameWorldTest {
 	@Test
 	public void fireballHomesInAndKills() {
 		pickUp(2);
-		assertEquals(5, world.spicy.size());
+		assertEquals(5, world.fireballs.size());
 		Enemy e = enemyAt(fred.getX() + 40, fred.getY());
 		world.checkFireball(e);
-		Fireball f = world.spicy.get(0);
+		Fireball f = world.fireballs.get(0);
 		assertSame(e, f.target);
-		for (int i = 0; i < 200 && world.spicy.contains(f); i++)
+		for (int i = 0; i < 200 && world.fireballs.contains(f); i++)
 			f.update(0.02f);
 		assertFalse(e.isAlive());
-		assertEquals(4, world.spicy.size());
+		assertEquals(4, world.fireballs.size());
 		assertEquals(100f, world.score, 0);
 	}
 
