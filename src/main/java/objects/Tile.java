@@ -10,7 +10,7 @@ public class Tile {
     private int height;
     private float rotation;
 
-    public int left = 0;
+    public int edge = 0;
 
 
     private int type;

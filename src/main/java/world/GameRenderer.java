@@ -1099,16 +1099,16 @@ public class GameRenderer {
 	}
 	
 	/**
-	 * Picks the left, middle or right edge texture from t.left (-1 is left, 1 is right, anything
+	 * Picks the left, middle or right edge texture from t.edge (-1 is left, 1 is right, anything
 	 * else is middle). Then draws it at the rows set by the tile type.
 	 */
 	public void drawTiles(TextureRegion tile1, TextureRegion tile2, TextureRegion tile3) {
 		int i = 0;
 		for (Tile t : myWorld.tiles) {
 			TextureRegion tile;
-			if (t.left == -1) {
+			if (t.edge == -1) {
 				tile = tile1;
-			} else if (t.left == 1) {
+			} else if (t.edge == 1) {
 				tile = tile3;
 			} else {
 				tile = tile2;
@@ -1140,9 +1140,9 @@ public class GameRenderer {
 			// Frozen tiles always get an ice overlay on the bottom row at 112, whatever their
 			// type. The overlay uses the ice textures, not this map's tile set.
 			if (t.ice) {
-				if (t.left == -1) {
+				if (t.edge == -1) {
 					tile = AssetLoader.ice_left;
-				} else if (t.left == 1) {
+				} else if (t.edge == 1) {
 					tile = AssetLoader.ice_right;
 				} else {
 					tile = AssetLoader.ice;

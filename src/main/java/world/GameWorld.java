@@ -57,9 +57,9 @@ public class GameWorld {
 	public boolean finalDeath=false;
 
 	// Adds in objects
-	public GameWorld(int midPointY, Toast toast, int choice, int left) {
+	public GameWorld(int midPointY, Toast toast, int choice, int character) {
 		// choice must be 0–15, because any other value leaves monsters null and the first enemy
-		// spawn in addTiles fails. A left value outside 0–42 falls back to the fred animation.
+		// spawn in addTiles fails. A character outside 0–42 falls back to the fred animation.
 		game=toast;
 		music=game.save.isMusic();
 		// Set just under 3 so that the start countdown runs, since update only counts paused down
@@ -199,11 +199,10 @@ public class GameWorld {
 		tiles = new ArrayList<Tile>();
 		// The level starts with eight flat type-2 tiles at x 0, 16, …, 112.
 		for (int i = 0; i < 8; i++) {
-			Tile t = new Tile(i * 16, 2, 16, 16, false);
-			tiles.add(t);
+			tiles.add(new Tile(i * 16, 2, 16, 16, false));
 		}
 		// The leftmost tile is marked like the first tile after a gap.
-		tiles.get(0).left=-1;
+		tiles.get(0).edge=-1;
 		// Each addTiles call appends 4, 8 or 12 tiles, so the list can end up longer than 18.
 		while (tiles.size() < 18) {
 			addTiles();
@@ -352,7 +351,7 @@ public class GameWorld {
 		
 		// This writes a static field of AssetLoader, so the choice affects every user of
 		// mainAnimation until another world is built.
-		switch(left){
+		switch(character){
 		case 0:
 			AssetLoader.mainAnimation=AssetLoader.fredAnimation;
 			break;
@@ -603,14 +602,14 @@ public class GameWorld {
 				cinnamon -= delta;
 				ice -= delta;
 				magnet -= delta;
-				float key = rocket;
+				float oldRocket = rocket;
 				rocket -= delta;
 				// Keep the rocket going until the ground ahead is level
 				boolean flat=tiles.get(2).getType()==tiles.get(3).getType()&&tiles.get(3).getType()==tiles.get(4).getType();
 				flat=flat&&tiles.get(4).getType()==tiles.get(5).getType()&&tiles.get(5).getType()==tiles.get(6).getType();
 				// Each frame the rocket would end over uneven ground, it is extended by 0.1, so
 				// expiry and the bonus block above are tried again.
-				if (key > 0 && rocket <= 0 && !flat) {
+				if (oldRocket > 0 && rocket <= 0 && !flat) {
 					rocket += 0.1f;
 				}
 				item -= delta;
@@ -705,9 +704,9 @@ public class GameWorld {
 				tiles.add(new Tile(x + 112, 0, 16, 16,freeze));
 				tiles.add(new Tile(x + 128, 0, 16, 16,freeze));
 			} else {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x+24, 1, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 1, 16, 16,freeze));
@@ -731,16 +730,16 @@ public class GameWorld {
 				tiles.add(new Tile(x + 112, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 128, 1, 16, 16,freeze));
 			} else if (random == 1) {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x+24, 0, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 0, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 0, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 0, 16, 16,freeze));
 			} else if (random == 2) {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x + 24, 2, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 2, 16, 16,freeze));
@@ -748,9 +747,9 @@ public class GameWorld {
 				// The change from type 1 to type 4 adds a 4-tile step and then an 8-tile enemy
 				// run, 12 tiles in all, ending at x+200. The enemy's y is randomly one of two
 				// heights.
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x + 24, 4, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 4, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 4, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 4, 16, 16,freeze));
@@ -786,23 +785,23 @@ public class GameWorld {
 				tiles.add(new Tile(x + 112, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 128, 2, 16, 16,freeze));
 			} else if (random == 1) {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x+24, 1, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 1, 16, 16,freeze));
 			} else if (random == 2) {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x + 24, 3, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 3, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 3, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 3, 16, 16,freeze));
 			} else {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x + 24, 5, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 5, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 5, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 5, 16, 16,freeze));
@@ -838,9 +837,9 @@ public class GameWorld {
 				tiles.add(new Tile(x + 112, 3, 16, 16,freeze));
 				tiles.add(new Tile(x + 128, 3, 16, 16,freeze));
 			} else {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x+24, 2, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 2, 16, 16,freeze));
@@ -865,9 +864,9 @@ public class GameWorld {
 				tiles.add(new Tile(x + 112, 4, 16, 16,freeze));
 				tiles.add(new Tile(x + 128, 4, 16, 16,freeze));
 			} else {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x+24, 1, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 1, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 1, 16, 16,freeze));
@@ -892,9 +891,9 @@ public class GameWorld {
 				tiles.add(new Tile(x + 112, 5, 16, 16,freeze));
 				tiles.add(new Tile(x + 128, 5, 16, 16,freeze));
 			} else {
-				tiles.get(tiles.size()-1).left=1;
+				tiles.get(tiles.size()-1).edge=1;
 				tiles.add(new Tile(x+24, 2, 16, 16,freeze));
-				tiles.get(tiles.size()-1).left=-1;
+				tiles.get(tiles.size()-1).edge=-1;
 				tiles.add(new Tile(x + 40, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 56, 2, 16, 16,freeze));
 				tiles.add(new Tile(x + 72, 2, 16, 16,freeze));
