@@ -68,7 +68,7 @@ public class GameRenderer {
 		
 		// Half of yos centres the fixed-height play area vertically, and world y values are drawn
 		// with this added.
-		offset = (myWorld.game.yos / 2);
+		offset = myWorld.game.yos / 2;
 	}
 
 	public void render(float runTime) {
@@ -482,10 +482,9 @@ public class GameRenderer {
 				} else {
 					// wall1 is a shared region, so it is flipped only for this draw and flipped
 					// straight back. Every other use keeps the unflipped image.
-					TextureRegion flip = AssetLoader.wall1;
-					flip.flip(true, false);
-					batcher.draw(flip, myWorld.backgroundObjects.get(b).getX(), 32 + offset);
-					flip.flip(true, false);
+					AssetLoader.wall1.flip(true, false);
+					batcher.draw(AssetLoader.wall1, myWorld.backgroundObjects.get(b).getX(), 32 + offset);
+					AssetLoader.wall1.flip(true, false);
 				}
 			}
 			break;
@@ -620,7 +619,7 @@ public class GameRenderer {
 		if (myWorld.magnet > 0) {
 			shapeRenderer.setColor((float)230 / 255, (float)230 / 255, (float)230 / 255, 1);
 			shapeRenderer.rect(10, 56, (myWorld.magnet / 5) * 20 + 2, 8);
-			shapeRenderer.setColor((float)1f, (float)1f, (float)1f, 1);
+			shapeRenderer.setColor(1f, 1f, 1f, 1);
 			shapeRenderer.rect(11, 57, (myWorld.magnet / 5) * 20, 6);
 		}
 		
@@ -704,7 +703,7 @@ public class GameRenderer {
 		}
 
 		// draw overlays and score
-		font.draw(batcher, String.valueOf((int)myWorld.score), 244 - (int)(Math.log10(myWorld.score) + 1) * 10, (float)1);
+		font.draw(batcher, String.valueOf((int)myWorld.score), 244 - (int)(Math.log10(myWorld.score) + 1) * 10, 1);
 		
 		// Draw coins
 		batcher.draw(AssetLoader.coin_small, 220, 16);
@@ -713,7 +712,7 @@ public class GameRenderer {
 		// Player
 		if (myWorld.rocket > 0) {
 			batcher.draw(AssetLoader.rocket, fred.getX() - 1, fred.getY() - 4 + offset);
-			batcher.draw(AssetLoader.fireAnimation.getKeyFrame(runTime), fred.getX() + -7, fred.getY() + 1 + offset);
+			batcher.draw(AssetLoader.fireAnimation.getKeyFrame(runTime), fred.getX() - 7, fred.getY() + 1 + offset);
 		} else {
 			batcher.draw(AssetLoader.mainAnimation.getKeyFrame(time), fred.getX(), fred.getY() + offset, fred.getWidth(), fred.getHeight());
 			drawAura(fred);
@@ -722,8 +721,6 @@ public class GameRenderer {
 		// Draw bullets
 		if (myWorld.fireballs.size() > 0) {
 			for (Fireball f : myWorld.fireballs) {
-				float f1 = f.p.getTransformedVertices()[0] + 5;
-				float f2 = f.p.getTransformedVertices()[1] + 5;
 				batcher.draw(AssetLoader.fireball, f.x, f.y + offset);
 			}
 		}
@@ -898,64 +895,64 @@ public class GameRenderer {
 			// Draw continue after death
 			shapeRenderer.begin(ShapeType.Filled);
 			shapeRenderer.setColor(Color.valueOf("#664d26"));
-			shapeRenderer.rect(48, 20 + (myWorld.game.yos / 2), 160, 48);
+			shapeRenderer.rect(48, 20 + offset, 160, 48);
 			shapeRenderer.setColor(Color.valueOf("#ccad7a"));
-			shapeRenderer.rect(49, 21 + (myWorld.game.yos / 2), 158, 46);
+			shapeRenderer.rect(49, 21 + offset, 158, 46);
 			// video button
 			if (Toast.googleServices.videoLoaded()) {
 				shapeRenderer.setColor(Color.valueOf("#3d993d"));
-				shapeRenderer.rect(48, 76 + (myWorld.game.yos / 2), 48, 32);
+				shapeRenderer.rect(48, 76 + offset, 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#8ae68a"));
-				shapeRenderer.rect(49, 77 + (myWorld.game.yos / 2), 46, 30);
+				shapeRenderer.rect(49, 77 + offset, 46, 30);
 				shapeRenderer.setColor(Color.valueOf("#3d993d"));
-				shapeRenderer.triangle(68, 84 + (myWorld.game.yos / 2), 80, 92 + (myWorld.game.yos / 2), 68, 100 + (myWorld.game.yos / 2));
+				shapeRenderer.triangle(68, 84 + offset, 80, 92 + offset, 68, 100 + offset);
 				shapeRenderer.setColor(Color.valueOf("#60bf60"));
-				shapeRenderer.triangle(69, 86 + (myWorld.game.yos / 2), 78, 92 + (myWorld.game.yos / 2), 69, 98 + (myWorld.game.yos / 2));
+				shapeRenderer.triangle(69, 86 + offset, 78, 92 + offset, 69, 98 + offset);
 			} else {
 				shapeRenderer.setColor(Color.valueOf("#333333"));
-				shapeRenderer.rect(48, 76 + (myWorld.game.yos / 2), 48, 32);
+				shapeRenderer.rect(48, 76 + offset, 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#666666"));
-				shapeRenderer.rect(49, 77 + (myWorld.game.yos / 2), 46, 30);
+				shapeRenderer.rect(49, 77 + offset, 46, 30);
 				shapeRenderer.setColor(Color.valueOf("#333333"));
-				shapeRenderer.triangle(68, 84 + (myWorld.game.yos / 2), 80, 92 + (myWorld.game.yos / 2), 68, 100 + (myWorld.game.yos / 2));
+				shapeRenderer.triangle(68, 84 + offset, 80, 92 + offset, 68, 100 + offset);
 				shapeRenderer.setColor(Color.valueOf("#444444"));
-				shapeRenderer.triangle(69, 86 + (myWorld.game.yos / 2), 78, 92 + (myWorld.game.yos / 2), 69, 98 + (myWorld.game.yos / 2));			
+				shapeRenderer.triangle(69, 86 + offset, 78, 92 + offset, 69, 98 + offset);			
 			}
 			
 			// coin button
 			if (myWorld.game.save.getCoins() >= 100) {
 				shapeRenderer.setColor(Color.valueOf("#b38f24"));
-				shapeRenderer.rect(104, 76 + (myWorld.game.yos / 2), 48, 32);
+				shapeRenderer.rect(104, 76 + offset, 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#f2d479"));
-				shapeRenderer.rect(105, 77 + (myWorld.game.yos / 2), 46, 30);
+				shapeRenderer.rect(105, 77 + offset, 46, 30);
 			} else {
 				shapeRenderer.setColor(Color.valueOf("#333333"));
-				shapeRenderer.rect(104, 76 + (myWorld.game.yos / 2), 48, 32);
+				shapeRenderer.rect(104, 76 + offset, 48, 32);
 				shapeRenderer.setColor(Color.valueOf("#666666"));
-				shapeRenderer.rect(105, 77 + (myWorld.game.yos / 2), 46, 30);
+				shapeRenderer.rect(105, 77 + offset, 46, 30);
 			}
 			
 			// x button
 			shapeRenderer.setColor(Color.valueOf("#990000"));
-			shapeRenderer.rect(160, 76 + (myWorld.game.yos / 2), 48, 32);
+			shapeRenderer.rect(160, 76 + offset, 48, 32);
 			shapeRenderer.setColor(Color.valueOf("#e63939"));
-			shapeRenderer.rect(161, 77 + (myWorld.game.yos / 2), 46, 30);
+			shapeRenderer.rect(161, 77 + offset, 46, 30);
 			shapeRenderer.setColor(Color.valueOf("#990000"));
-			shapeRenderer.rectLine(178, 86 + (myWorld.game.yos / 2), 190, 98 + (myWorld.game.yos / 2), 3);
-			shapeRenderer.rectLine(190, 86 + (myWorld.game.yos / 2), 178, 98 + (myWorld.game.yos / 2), 3);
+			shapeRenderer.rectLine(178, 86 + offset, 190, 98 + offset, 3);
+			shapeRenderer.rectLine(190, 86 + offset, 178, 98 + offset, 3);
 			
 			shapeRenderer.end();
 			
 			batcher.begin();
 
-			font.draw(batcher, "You're Toast!", 52, 24 + (myWorld.game.yos / 2));
+			font.draw(batcher, "You're Toast!", 52, 24 + offset);
 			// fontSmallGold is switched to white for the panel text and reset to gold after the
 			// price is drawn.
 			fontSmallGold.setColor(Color.valueOf("ffffff"));
-			fontSmallGold.draw(batcher, "Continue with", 52, 42 + (myWorld.game.yos / 2));
-			fontSmallGold.draw(batcher, "a rocket?", 52, 50 + (myWorld.game.yos / 2));
+			fontSmallGold.draw(batcher, "Continue with", 52, 42 + offset);
+			fontSmallGold.draw(batcher, "a rocket?", 52, 50 + offset);
 			// a balance of 0 is laid out as one digit
-			fontSmallGold.draw(batcher, "Coins: ", 162 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 60 + (myWorld.game.yos / 2));
+			fontSmallGold.draw(batcher, "Coins: ", 162 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 60 + offset);
 			
 			
 			// Below 100 coins, the price and its coin icon are tinted grey. Both tints are reset
@@ -964,8 +961,8 @@ public class GameRenderer {
 				font.setColor(Color.valueOf("#444444"));
 				batcher.setColor(Color.valueOf("#444444"));
 			}								
-			batcher.draw(AssetLoader.coin_small, 108, 88 + (myWorld.game.yos / 2));			
-			font.draw(batcher, "100", 118, 87 + (myWorld.game.yos / 2));	
+			batcher.draw(AssetLoader.coin_small, 108, 88 + offset);			
+			font.draw(batcher, "100", 118, 87 + offset);	
 			
 			batcher.setColor(Color.valueOf("#ffffff"));
 			font.setColor(Color.valueOf("#ffffff"));
@@ -973,13 +970,13 @@ public class GameRenderer {
 			
 			// The balance is right-aligned in 5-pixel steps per digit. With 250 coins (3 digits),
 			// the label is at 147, the icon at 177 and the number at 187.
-			batcher.draw(AssetLoader.coin_small, 192 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 59 + (myWorld.game.yos / 2));
-			fontSmallGold.draw(batcher, String.valueOf(myWorld.game.save.getCoins()), 202 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 60 + (myWorld.game.yos / 2));
+			batcher.draw(AssetLoader.coin_small, 192 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 59 + offset);
+			fontSmallGold.draw(batcher, String.valueOf(myWorld.game.save.getCoins()), 202 - (int)(Math.log10(Math.max(1, myWorld.game.save.getCoins())) + 1) * 5, 60 + offset);
 						
 			// The rocket slides 60 pixels to the right every 5 seconds and then jumps back. At
 			// runTime 7.5 it is halfway, at x 156, and its flame is 6 pixels behind.
-			batcher.draw(AssetLoader.rocket, ((runTime % 5) / 5) * 60 + 126, 38 + (myWorld.game.yos / 2));
-			batcher.draw(AssetLoader.fireAnimation.getKeyFrame(runTime), ((runTime % 5) / 5) * 60 + 120, 43 + (myWorld.game.yos / 2));
+			batcher.draw(AssetLoader.rocket, ((runTime % 5) / 5) * 60 + 126, 38 + offset);
+			batcher.draw(AssetLoader.fireAnimation.getKeyFrame(runTime), ((runTime % 5) / 5) * 60 + 120, 43 + offset);
 			batcher.end();
 		}
 	}
@@ -1103,7 +1100,6 @@ public class GameRenderer {
 	 * else is middle). Then draws it at the rows set by the tile type.
 	 */
 	public void drawTiles(TextureRegion tile1, TextureRegion tile2, TextureRegion tile3) {
-		int i = 0;
 		for (Tile t : myWorld.tiles) {
 			TextureRegion tile;
 			if (t.edge == -1) {
@@ -1149,7 +1145,6 @@ public class GameRenderer {
 				}
 				batcher.draw(tile, t.getX(), 112 + offset, 16, 16);
 			}
-			i++;
 		}
 	}
 }
