@@ -39,7 +39,7 @@ public class Toast extends Game {
 		Gdx.app.log("Toast", "created");
 		yos = 0;
 		float ratio = (float) Gdx.graphics.getWidth()
-				/ (float) Gdx.graphics.getHeight();
+				/ Gdx.graphics.getHeight();
 		// Ratios under 3:2 get yos 64. For example, 1024x768 gives 1.33, while 1920x1080 gives
 		// 1.78 and keeps 0.
 		if (ratio < 1.5)

@@ -64,8 +64,8 @@ public class MenuInputHandler implements InputProcessor {
 		y *= (128 + myWorld.game.yos);
 		// Half of the extra space sits above the layout, so every button's y band is shifted down
 		// by this amount. With yos = 32 the offset is 16, and a band of 64..80 is tested as
-		// 80..96. The float cast keeps the half when yos is odd: 33 gives 16.5.
-		float offset = (float) myWorld.game.yos / 2;
+		// 80..96. yos is a float, so an odd yos keeps the half: 33 gives 16.5.
+		float offset = myWorld.game.yos / 2;
 		
 		// currentScreen picks which button layout is tested. All bounds are half-open [low, high),
 		// so neighbouring buttons never both match. A tap that misses every button on a screen

@@ -149,14 +149,11 @@ public class SaveObject {
 		// The profile is read even when the scores fail, so it is not reset by the save after.
 		try {
 			String scores = file.readString();
-			ArrayList<Record> loadObject = json.fromJson(ArrayList.class, scores);
-			records = loadObject;
+			records = json.fromJson(ArrayList.class, scores);
 		} finally {
-			Class<Profile> c = Profile.class;
 			file = Gdx.files.local("profile.json");
 			String profile = file.readString();
-			Profile loadProfile = json.fromJson(c, profile);
-			pro = loadProfile;
+			pro = json.fromJson(Profile.class, profile);
 		}
 
 		// Raises totalCoins to coins and saves. Every threshold crossed unlocks: going from 5 to
