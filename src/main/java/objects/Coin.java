@@ -44,7 +44,7 @@ public class Coin {
 			// The magnet pulls the coin toward Fred at a horizontal speed of max(x gap, 120) and a
 			// vertical speed of 20. A coin 200 right of Fred moves at -200; one 50 right moves at
 			// -120.
-			position.add(velocity.cpy().set(x * Math.max(1 * (position.x - (world.getFred().getX())), 120), y * 20).scl(delta));
+			position.add(velocity.cpy().set(x * Math.max(position.x - world.getFred().getX(), 120), y * 20).scl(delta));
 		} else {
 			position.add(velocity.cpy().scl(delta));
 			// Without a magnet the coin is never drawn above y 48.
