@@ -33,8 +33,8 @@ public class Fireball {
 		y = p.getTransformedVertices()[1]+5;
 	}
 
-	public boolean update(float render) {
-		time += render;
+	public boolean update(float delta) {
+		time += delta;
 		
 		//Checks if there is a target
 		if(target == null){ //If not then they rotate around the player
@@ -73,7 +73,7 @@ public class Fireball {
 					return false;
 				}
 				//Else the fireball flies towards the enemy
-				float speedX = 120*render*direction;
+				float speedX = 120*delta*direction;
 				float ratio = Math.abs(speedX/xDis);
 				float speedY = yDis*ratio;
 				x += speedX;

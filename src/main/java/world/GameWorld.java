@@ -558,11 +558,11 @@ public class GameWorld {
 				for(Background b:backgroundObjects){
 					b.update(step);
 				}
-				// points keeps the flag's old x, so the difference is the distance scrolled this
+				// oldFlagX keeps the flag's old x, so the difference is the distance scrolled this
 				// frame. Score counts it twice while cinnamon is 0 or more.
-				float points=flag.getX();
+				float oldFlagX=flag.getX();
 				flag.update(step);
-				score+=(points-flag.getX())*(cinnamon>=0?2:1);
+				score+=(oldFlagX-flag.getX())*(cinnamon>=0?2:1);
 				// One coin is awarded per 1000 score, but at most one per frame.
 				if((int)(score/1000)>coinCounter){
 					coinCounter++;
@@ -573,7 +573,7 @@ public class GameWorld {
 					// of distance are dropped. Every 400 units adds 0.1 to speed, starting from
 					// 1.4. Because the check comes before the add, speed can end at or just above
 					// 3. Speed does not ramp while the rocket is active.
-					counter += points - flag.getX();
+					counter += oldFlagX - flag.getX();
 					if (counter > 400 && speed < 3) {
 						speed += 0.1;
 						counter = counter - 400;
